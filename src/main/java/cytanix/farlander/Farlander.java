@@ -52,6 +52,7 @@ public class Farlander extends JavaPlugin {
         	return null;
         }
         
-        return new Generator(generator.getDefaultWorldGenerator(worldName, generatorOptions), mode);
+        final ChunkGenerator wrapped = generator.getDefaultWorldGenerator(worldName, generatorOptions);
+        return wrapped == null ? null : new Generator(wrapped, mode);
     }
 }

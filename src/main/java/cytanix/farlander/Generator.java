@@ -9,8 +9,8 @@ import org.bukkit.generator.ChunkGenerator;
 
 public class Generator extends ChunkGenerator {
 	/**
-	 * Shared by every Generator instance; added as-is to block coordinates and multiplied by 16
-	 * for chunk coordinates.
+	 * Shared by every Generator instance; added as-is to chunk coordinates and multiplied by 16
+	 * for block coordinates.
 	 */
 	public static int chunkStart = 784426;
 
@@ -22,12 +22,12 @@ public class Generator extends ChunkGenerator {
 		this.mode = mode;
 	}
 	
-	// Shifts a coordinate by the far-lands offset; chunk coordinates are scaled by 16,
-	// block coordinates are shifted away from the origin in their own direction.
+	// Shifts a coordinate by the far-lands offset; block coordinates are scaled by 16,
+	// and both are shifted away from the origin in their own direction.
 	public int movePos(int pos, boolean chunk) {
-		// Zero counts as positive. Mode 0 example: block 10 becomes 784436, block -10 becomes
-		// -784436, and chunk 2 becomes 12550818.
-		final int coef = chunk ? 16 : pos >= 0 ? 1 : -1;
+		// Zero counts as positive. Mode 0 example: block 10 becomes 12550826, block -10 becomes
+		// -12550826, and chunk 2 becomes 784428.
+		final int coef = (chunk ? 1 : 16) * (pos >= 0 ? 1 : -1);
 		switch (mode) {
 		case 0:
 			return pos + chunkStart * coef;
