@@ -65,7 +65,6 @@ public class Generator extends ChunkGenerator {
     
     @Override
     public List<BlockPopulator> getDefaultPopulators(World world) {
-        final List<BlockPopulator> populators = generator.getDefaultPopulators(world);
-        return populators;
+        return generator.getDefaultPopulators(world);
     }
 }
